@@ -1,0 +1,6 @@
+package dev.quarono.ftbxaerocompat;
+
+public interface MapWorldExtension {
+
+    boolean ftbxaerocompat$isLoaded();
+}
