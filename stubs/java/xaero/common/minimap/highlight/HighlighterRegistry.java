@@ -1,0 +1,10 @@
+package xaero.common.minimap.highlight;
+
+import java.util.*;
+
+/** Stand-in for Xaero's Minimap highlighter registry. */
+public class HighlighterRegistry extends ArrayList<ChunkHighlighter> {
+    public void register(ChunkHighlighter highlighter) { add(highlighter); }
+
+    public void end() { trimToSize(); }
+}
