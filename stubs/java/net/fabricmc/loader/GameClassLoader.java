@@ -95,8 +95,7 @@ public class GameClassLoader extends ClassLoader {
         @Override public void setProperty(IPropertyKey key, Object value) { properties.put(key, value); }
         @Override public String getPropertyString(IPropertyKey key, String defaultValue) { return Objects.toString(properties.get(key), defaultValue); }
 
-        @Override
-            public <T> T getProperty(IPropertyKey key, T defaultValue) { return (T) properties.getOrDefault(key, defaultValue); }
+        @Override public <T> T getProperty(IPropertyKey key, T defaultValue) { return (T) properties.getOrDefault(key, defaultValue); }
 
         private record Key(String name) implements IPropertyKey {}
     }

@@ -32,6 +32,6 @@ public class Team {
     public class_2561 getColoredName() { return class_2561.method_43470(name).method_27696(getProperty(TeamProperties.COLOR).toStyle()); }
 
     public static class PropertyCollection extends HashMap<TeamProperty<?>, Object> {
-            public <T> T get(TeamProperty<T> property) { return (T) getOrDefault(property, property.defaultValue()); }
+        public <T> T get(TeamProperty<T> property) { return (T) getOrDefault(property, property.defaultValue()); }
     }
 }
