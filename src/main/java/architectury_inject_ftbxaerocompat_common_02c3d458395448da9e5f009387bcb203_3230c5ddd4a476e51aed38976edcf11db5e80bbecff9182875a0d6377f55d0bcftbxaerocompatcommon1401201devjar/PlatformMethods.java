@@ -2,6 +2,6 @@ package architectury_inject_ftbxaerocompat_common_02c3d458395448da9e5f009387bcb2
 
 public final class PlatformMethods {
     public static String getCurrentTarget() {
-return "fabric";
+        return "fabric";
     }
 }
